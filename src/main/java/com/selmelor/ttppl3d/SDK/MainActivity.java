@@ -49,6 +49,9 @@ public class MainActivity extends UnityPlayerActivity {
         m_lianhezhifu = new LianHeZhiFu();
         m_lianhezhifu.init(this);
 
+        // QQ登录
+        m_tencentQQ = new TencentQQ();
+        m_tencentQQ.init(this);
     }
 
     //============================================联和支付的内容=================================================
