@@ -32,9 +32,9 @@ public class LianHeZhiFu implements UnitedListener{
     public static String orderID;
 
 
-    public void init(Activity STD_mcontext) {
-        mActivity = STD_mcontext;
-        mContext = STD_mcontext;
+    public void init(Activity activity) {
+        mActivity = activity;
+        mContext = activity;
         UnitedPay.create(mContext, LHSDK_BIAOQIAN[biaoqianID]); // 用于初始化SDK。
         UnitedPay.getInstance().setUnitedListener(this); // 设置联和支付回调函数
         System.out.println("------------BiaoQian:"+LHSDK_BIAOQIAN[biaoqianID]);
@@ -187,8 +187,8 @@ public class LianHeZhiFu implements UnitedListener{
                     try {
                         JSONObject obj = new JSONObject(result);
                         if (obj.optInt("code") == 200) { // 初始化成功才能提交游戏数据
-                            JSONObject array = new JSONObject();
-                            midManage.subGameInfo(array.toString()); // 提交基础数据
+                            JSONObject gameInfo = new JSONObject();
+                            midManage.subGameInfo(gameInfo.toString()); // 提交基础数据
                         }
                     } catch (JSONException e) {
                         // 结果无法解析时忽略
